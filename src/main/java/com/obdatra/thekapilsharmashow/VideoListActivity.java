@@ -1,0 +1,345 @@
+package com.obdatra.thekapilsharmashow;
+
+import android.content.Context;
+import android.os.AsyncTask;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import b.b.k.h_2;
+
+import c.b.b.b.a.k_2;
+import c.b.e.o.a0.d_2;
+import c.b.e.o.e_2;
+import c.b.e.o.f_2;
+import c.b.e.o.i_2;
+import c.b.e.o.m;
+import c.b.e.o.o;
+import c.b.e.o.s;
+import c.b.e.o.v.c0;
+import c.b.e.o.v.d0;
+import c.b.e.o.v.e0;
+import c.b.e.o.v.l;
+import c.b.e.o.v.p;
+import c.b.e.o.v.r;
+import c.b.e.o.v.y;
+import c.b.e.o.x.j_2;
+import c.b.e.o.x.n;
+import c.b.e.o.z.b0;
+import c.e.a.t;
+import c.e.a.w;
+
+import com.app.main.ListStartAdListener;
+import com.app.main.Video;
+import com.app.main.VideoAdapter;
+import com.app.main.VideosFailureListener;
+import com.app.main.VideosSuccessListener;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
+import java.util.concurrent.Executor;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+public final class VideoListActivity extends h_2 {
+	public HashMap viewCache;
+
+	public c.b.b.b.a.h_2 adView;
+	public k_2 interstitialAd;
+	public f_2 firestore;
+	public LinearLayoutManager layoutManager;
+	public RecyclerView recyclerView;
+	public RecyclerView.d_2<?> adapter;
+	/**
+	 * Shared by reference with VideoAdapter; replace its contents, never the list itself, or the
+	 * adapter stops seeing changes.
+	 */
+	public ArrayList<Video> videos = new ArrayList<>();
+	public final String TAG = "VideoListActivity";
+	public String apiKey = "YOUR_YOUTUBE_API_KEY";
+	/**
+	 * Built once at construction from the apiKey value at that moment; changing apiKey later
+	 * leaves this URL unchanged. A video id is meant to be appended after "&id=".
+	 */
+	public String videoUrl = "https://www.googleapis.com/youtube/v3/videos?part=snippet&key=" + this.apiKey + "&id=";
+
+	/**
+	 * Runs on the main thread from onPostExecute. Items whose kind is not "youtube#video" are
+	 * skipped. Any missing field (snippet, id, title, or a "standard" thumbnail) throws and ends
+	 * the loop, keeping the videos already added. The adapter is notified even when nothing was
+	 * parsed or "items" is absent.
+	 */
+	public static final void parseVideos(VideoListActivity activity, JSONObject jsonObject) {
+		ProgressBar progressBar = (ProgressBar) activity.getCachedView(R.id.progressBar);
+		// 8 is View.GONE; the spinner is hidden before parsing, so it disappears on an empty or
+		// failed response too.
+		progressBar.setVisibility(8);
+		if (jsonObject.has("items")) {
+			try {
+				JSONArray items = jsonObject.getJSONArray("items");
+				int length = items.length();
+				for (int i = 0; i < length; i++) {
+					JSONObject item = items.getJSONObject(i);
+					if (item.has("kind") && item.getString("kind").equals("youtube#video")) {
+						// The fields are assigned right after, so the nulls passed here never
+						// reach the adapter.
+						Video video = new Video(null, null, null, 7);
+						JSONObject snippet = item.getJSONObject("snippet");
+						String videoId = item.getString("id");
+						String title = snippet.getString("title");
+						String thumbnailUrl = snippet.getJSONObject("thumbnails").getJSONObject("standard")
+								.getString("url");
+						video.videoTitle = title;
+						video.videoId = videoId;
+						video.thumbnailUrl = thumbnailUrl;
+						activity.videos.add(video);
+					}
+				}
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+		// The adapter wraps the same list object as this.videos, so appending in place and then
+		// notifying is enough to refresh the list.
+		RecyclerView.d_2 videoAdapter = activity.adapter;
+		videoAdapter.a.b();
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_video_list);
+		FirebaseAnalytics.getInstance(this);
+		this.adView = new c.b.b.b.a.h_2(this);
+		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
+		adContainer.addView(this.adView);
+		this.recyclerView = (RecyclerView) this.findViewById(R.id.videoListRecyclerView);
+		LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(1, false);
+		this.recyclerView.setLayoutManager(manager);
+		VideoAdapter videoAdapter = new VideoAdapter(this.videos);
+		this.adapter = videoAdapter;
+		this.recyclerView.setAdapter(videoAdapter);
+
+		FirebaseAnalytics.class.getName();
+		c.b.e.c_2 firebaseApp = c.b.e.c_2.c();
+		c.b.b.b.d.q.c_2.A(firebaseApp, "Provided FirebaseApp must not be null.");
+		firebaseApp.a();
+		i_2 component = firebaseApp.d.a(i_2.class);
+		c.b.b.b.d.q.c_2.A(component, "Firestore component is not present.");
+		f_2 firestoreInstance;
+		// Lookup and creation happen under one lock so concurrent callers share a single
+		// "(default)" instance.
+		synchronized (component) {
+			firestoreInstance = component.a.get("(default)");
+			if (firestoreInstance == null) {
+				firestoreInstance = f_2.a(component.c_4, component.b, component.d, "(default)", component, component.e);
+				component.a.put("(default)", firestoreInstance);
+			}
+		}
+		this.firestore = firestoreInstance;
+
+		// Query the "videos" collection ordered by "sno", descending
+		c.b.b.b.d.q.c_2.A("videos", "Provided collection path must not be null.");
+		// Double-checked creation of the client: the second null test inside the lock stops two
+		// threads from both building one.
+		if (firestoreInstance.g == null) {
+			synchronized (firestoreInstance.b) {
+				if (firestoreInstance.g == null) {
+					c.b.e.o.x.b_2 databaseId = firestoreInstance.b;
+					String persistenceKey = firestoreInstance.c_4;
+					String host = firestoreInstance.f.a;
+					boolean sslEnabled = firestoreInstance.f.b;
+					c.b.e.o.v.g_2 databaseInfo = new c.b.e.o.v.g_2(databaseId, persistenceKey, host, sslEnabled);
+					Context context = firestoreInstance.a;
+					c.b.e.o.h_2 settings = firestoreInstance.f;
+					c.b.e.o.u.a_2 credentials = firestoreInstance.d;
+					d_2 asyncQueue = firestoreInstance.e;
+					b0 metadataProvider = firestoreInstance.h;
+					firestoreInstance.g = new r(context, databaseInfo, settings, credentials, asyncQueue, metadataProvider);
+				}
+			}
+		}
+		n collectionPath = n.B("videos");
+		d0 baseQuery = d0.a(collectionPath);
+		// A collection path needs an odd segment count; "videos" has 1 segment, so this passes.
+		if (collectionPath.t() % 2 != 1) {
+			String message = new StringBuilder("Invalid collection reference. Collection references must have an odd number of segments, but ")
+					.append(collectionPath.i()).append(" has ").append(collectionPath.t()).toString();
+			throw new IllegalArgumentException(message);
+		}
+		e_2 fieldPath = e_2.a("sno");
+		c.b.b.b.d.q.c_2.A(fieldPath, "Provided field path must not be null.");
+		j_2 orderField = fieldPath.a;
+		// orderBy must come before any start or end cursor; a fresh query has neither, so these
+		// checks pass here.
+		if (baseQuery.i != null) {
+			throw new IllegalArgumentException("Invalid query. You must not call Query.startAt() or Query.startAfter() before calling Query.orderBy().");
+		}
+		if (baseQuery.j != null) {
+			throw new IllegalArgumentException("Invalid query. You must not call Query.endAt() or Query.endBefore() before calling Query.orderBy().");
+		}
+		j_2 inequalityField = baseQuery.g();
+		// With an inequality filter, the first orderBy field has to be the inequality field.
+		if (baseQuery.c() == null && inequalityField != null && !orderField.equals(inequalityField)) {
+			String fieldName = inequalityField.i();
+			String message = String.format("Invalid query. You have an inequality where filter (whereLessThan(), whereGreaterThan(), etc.) on field '%s' and so you must also have '%s' as your first orderBy() field, but your first orderBy() is currently on field '%s' instead.",
+					fieldName, fieldName, orderField.i());
+			throw new IllegalArgumentException(message);
+		}
+		c0.a_2 direction = c0.a_2.DESCENDING;
+		c0 orderBy = new c0(direction, orderField);
+		c.b.e.o.a0.a_2.c(!baseQuery.i(), "No ordering is allowed for document query");
+		if (baseQuery.a.isEmpty()) {
+			c.b.e.o.x.a_2 firstInequalityField = baseQuery.g();
+			if (firstInequalityField != null && !firstInequalityField.equals(orderBy.b)) {
+				c.b.e.o.a0.a_2.a("First orderBy must match inequality field");
+				throw null;
+			}
+		}
+		List currentOrderBys = baseQuery.a;
+		// A new list is copied so the base query's ordering list stays unchanged; the ordered
+		// query is built from the base query's other parts.
+		ArrayList orderBys = new ArrayList<>(currentOrderBys);
+		orderBys.add(orderBy);
+		n path = baseQuery.e;
+		String collectionGroup = baseQuery.f;
+		List<l> filters = baseQuery.d;
+		long limit = baseQuery.g;
+		d0.a_2 limitType = baseQuery.h;
+		c.b.e.o.v.e_2 startAt = baseQuery.i;
+		c.b.e.o.v.e_2 endAt = baseQuery.j;
+		d0 orderedQuery = new d0(path, collectionGroup, filters, orderBys, limit, limitType, startAt, endAt);
+		o query = new o(orderedQuery, firestoreInstance);
+
+		// One-shot get() of the query results
+		s source = s.DEFAULT;
+		query.a();
+		// resultSource completes with the first snapshot; registrationSource holds the listener
+		// registration so the listener can be removed once a result arrives.
+		c.b.b.b.l.h_2 resultSource = new c.b.b.b.l.h_2<>();
+		c.b.b.b.l.h_2 registrationSource = new c.b.b.b.l.h_2<>();
+		c.b.e.o.v.j_2.a_2 listenOptions = new c.b.e.o.v.j_2.a_2();
+		// All three options are switched on for a single get.
+		listenOptions.a = true;
+		listenOptions.b = true;
+		listenOptions.c = true;
+		Executor executor = c.b.e.o.a0.l.a;
+		m snapshotListener = new m(resultSource, registrationSource, source);
+		query.a();
+		c.b.e.o.n eventListener = new c.b.e.o.n(query, snapshotListener);
+		c.b.e.o.v.d_2 asyncListener = new c.b.e.o.v.d_2<>(executor, eventListener);
+		r client = query.b.g;
+		d0 coreQuery = query.a;
+		client.b();
+		e0 queryListener = new e0(coreQuery, listenOptions, asyncListener);
+		d_2 clientQueue = client.c_4;
+		p listenTask = new p(client, queryListener);
+		// The listen is queued on the client's async queue, not run on this thread.
+		clientQueue.a(new c.b.e.o.a0.b_2(listenTask));
+		r registrationClient = query.b.g;
+		y registration = new y(registrationClient, queryListener, asyncListener);
+		registrationSource.a.k(registration);
+		c.b.b.b.l.b0 task = resultSource.a;
+		VideosSuccessListener successListener = new VideosSuccessListener<>(this);
+		// Both listeners run on the same executor; the success listener gets the snapshot.
+		task.c(c.b.b.b.l.i_2.a, successListener);
+		VideosFailureListener failureListener = new VideosFailureListener(this);
+		task.b(c.b.b.b.l.i_2.a, failureListener);
+
+		this.adView.setAdUnitId(this.getString(R.string.admob_banner_videoListActivity_ad_unit_id));
+		c.b.b.b.a.h_2 bannerView = this.adView;
+		WindowManager windowManager = this.getWindowManager();
+		Display defaultDisplay = windowManager.getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		defaultDisplay.getMetrics(outMetrics);
+		float density = outMetrics.density;
+		FrameLayout adContainerView = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
+		float adWidthPixels = adContainerView.getWidth();
+		// Banner width in dp, falling back to the screen width before layout
+		c.b.b.b.a.f_2 adSize = c.b.b.b.a.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+		bannerView.setAdSize(adSize);
+		c.b.b.b.a.e_2 adRequest = new c.b.b.b.a.e_2.a_2().a();
+		c.b.b.b.a.i_2 baseAdView = this.adView;
+		baseAdView.a(adRequest);
+
+		String adUnitId = this.getString(R.string.admob_interestial_onstart_VideoListActivity_ad_unit_id);
+		k_2 startAd = new k_2(this);
+		startAd.d(adUnitId);
+		// The interstitial is loaded now; ListStartAdListener gets the unit id for its callbacks.
+		startAd.c(new ListStartAdListener(this, adUnitId));
+		this.interstitialAd = startAd;
+		c.b.b.b.a.e_2 startAdRequest = new c.b.b.b.a.e_2.a_2().a();
+		this.interstitialAd.b(startAdRequest);
+	}
+
+	/**
+	 * findViewById results are cached by id. A null lookup is not kept, because null entries are
+	 * looked up again.
+	 */
+	public View getCachedView(int viewId) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
+		}
+
+		View view = (View) this.viewCache.get(viewId);
+		if (view == null) {
+			view = this.findViewById(viewId);
+			this.viewCache.put(viewId, view);
+		}
+
+		return view;
+	}
+
+	/**
+	 * Inner class: onPostExecute reaches the enclosing activity, so it needs the activity alive.
+	 */
+	public final class FetchVideosTask extends AsyncTask {
+		public final String url;
+
+		public FetchVideosTask(String url) {
+			super();
+			this.url = url;
+		}
+
+		@Override
+		public Object doInBackground(Object[] params) {
+			c.e.a.r client = new c.e.a.r();
+			try {
+				t.b_2 builder = new t.b_2();
+				builder.e(url);
+				t request = builder.a();
+				// Runs off the main thread; the HTTP body is read fully into a String.
+				w body = new c.e.a.e_2(client, request).a().g;
+				return body.x();
+			} catch (Exception e) {
+				e.printStackTrace();
+				// Returning null means new JSONObject(null) fails in onPostExecute; that exception
+				// is caught, so parseVideos is never called and the spinner stays visible.
+				return null;
+			}
+		}
+
+		@Override
+		public void onPostExecute(Object result) {
+			String response = (String) result;
+			super.onPostExecute(response);
+
+			try {
+				JSONObject jsonObject = new JSONObject(response);
+				VideoListActivity.parseVideos(VideoListActivity.this, jsonObject);
+			} catch (Exception e) {
+				e.printStackTrace();
+			}
+		}
+	}
+}

@@ -1,0 +1,188 @@
+package com.obdatra.thekapilsharmashow;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.RemoteException;
+import android.util.DisplayMetrics;
+import android.util.Log;
+import android.view.Display;
+import android.view.View;
+import android.view.WindowManager;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import c.b.b.b.a.e_2;
+import c.b.b.b.a.f_2;
+import c.b.b.b.a.h_2;
+import c.b.b.b.a.i_2;
+import c.b.b.b.a.k_2;
+import c.b.b.d.a.b_2;
+import c.b.b.d.a.d_2;
+import c.b.b.d.a.g.j_2;
+import c.b.b.d.a.g.l;
+
+import com.app.main.PlayAdListener;
+import com.app.main.PlayStartAdListener;
+import com.google.android.youtube.player.YouTubePlayerView;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.util.HashMap;
+
+public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
+	public String videoId;
+	public String videoTitle;
+	public HashMap viewCache;
+
+	public h_2 adView;
+	public k_2 interstitialAd;
+	public k_2 interstitialAdOnStart;
+	public final String TAG = "VideoPlayActivity";
+
+	/**
+	 * Initialization callback. 4 and "MINIMAL" are passed to the player before loading. The video
+	 * is loaded from 0 only on a fresh init; a restored player keeps its state.
+	 */
+	@Override
+	public void b(d_2.b_2 provider, d_2 player, boolean wasRestored) {
+		if (player != null) {
+			l playerImpl = (l) player;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				playerImpl.b.e5(4);
+			} catch (RemoteException e) {
+				// A binder RemoteException is rethrown as an unchecked j_2, which crashes the
+				// activity.
+				throw new j_2(e);
+			}
+		}
+		if (player != null) {
+			l playerImpl = (l) player;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				playerImpl.b.N1("MINIMAL");
+			} catch (RemoteException e) {
+				throw new j_2(e);
+			}
+		}
+		if (!wasRestored && player != null) {
+			String id = this.videoId;
+			l playerImpl = (l) player;
+			try {
+				if (false) {
+					throw (RemoteException) null;
+				}
+				playerImpl.b.L4(id, 0);
+			} catch (RemoteException e) {
+				throw new j_2(e);
+			}
+		}
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		this.setContentView(R.layout.activity_video_play);
+		FirebaseAnalytics.getInstance(this);
+		Intent intent = this.getIntent();
+		String title = intent.getStringExtra("videoTitle");
+		// Both extras are required; a missing one throws, so the launching intent must set
+		// "videoTitle" and "videoID".
+		if (title == null) {
+			throw new NullPointerException();
+		}
+		this.videoTitle = title;
+		String id = intent.getStringExtra("videoID");
+		if (id == null) {
+			throw new NullPointerException();
+		}
+		this.videoId = id;
+		TextView titleText = (TextView) this.getCachedView(R.id.videoplayactivity_title_text);
+		titleText.setText(this.videoTitle);
+		YouTubePlayerView playerView = (YouTubePlayerView) this.getCachedView(R.id.ytPlayer);
+		String playerApiKey = this.getString(R.string.youtube_player_api_key);
+		// An empty or null key fails here, before the player initializes.
+		c.b.b.b.d.q.c_2.c(playerApiKey, "Developer key cannot be null or empty");
+		// Initialization is asynchronous; the result comes back in b() or a() on this activity.
+		playerView.d.b(playerView, playerApiKey, this);
+
+		this.adView = new h_2(this);
+		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_VideoPlayActivity);
+		adContainer.addView(this.adView);
+		this.adView.setAdUnitId(this.getString(R.string.admob_banner_VideoPlayActivity_ad_unit_id));
+		h_2 bannerView = this.adView;
+		WindowManager windowManager = this.getWindowManager();
+		Display defaultDisplay = windowManager.getDefaultDisplay();
+		DisplayMetrics outMetrics = new DisplayMetrics();
+		defaultDisplay.getMetrics(outMetrics);
+		float density = outMetrics.density;
+		FrameLayout adContainerView = (FrameLayout) this.getCachedView(R.id.ad_view_container_VideoPlayActivity);
+		float adWidthPixels = adContainerView.getWidth();
+		// Banner width in dp, falling back to the screen width before layout
+		f_2 adSize = f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+		bannerView.setAdSize(adSize);
+		e_2 adRequest = new e_2.a_2().a();
+		i_2 baseAdView = this.adView;
+		baseAdView.a(adRequest);
+
+		String startAdUnitId = this.getString(R.string.admob_interestial_onStart_VideoPlayActivity_ad_unit_id);
+		k_2 startAd = new k_2(this);
+		startAd.d(startAdUnitId);
+		startAd.c(new PlayStartAdListener(this, startAdUnitId));
+		this.interstitialAdOnStart = startAd;
+		e_2 startAdRequest = new e_2.a_2().a();
+		// Two interstitials load at the same time: one for start, one shown from onStop.
+		this.interstitialAdOnStart.b(startAdRequest);
+
+		String adUnitId = this.getString(R.string.admob_interestial_VideoPlayActivity_ad_unit_id);
+		k_2 exitAd = new k_2(this);
+		exitAd.d(adUnitId);
+		exitAd.c(new PlayAdListener(this, adUnitId));
+		this.interstitialAd = exitAd;
+		e_2 exitAdRequest = new e_2.a_2().a();
+		this.interstitialAd.b(exitAdRequest);
+	}
+
+	@Override
+	public void onStop() {
+		super.onStop();
+		// Every stop, including going to the background, shows the exit ad if it has loaded;
+		// otherwise the activity finishes.
+		k_2 ad = this.interstitialAd;
+		if (ad.a()) {
+			this.interstitialAd.f();
+		} else {
+			Log.d(this.TAG, "The interstitial wasn't loaded yet.");
+			this.finish();
+		}
+	}
+
+	/**
+	 * Initialization failure: the error is logged and the user gets a short toast (0 is
+	 * LENGTH_SHORT). The activity stays open with no video loaded.
+	 */
+	@Override
+	public void a(d_2.b_2 provider, c.b.b.d.a.c_2 error) {
+		Log.e(this.TAG, String.valueOf(error));
+		Toast.makeText(this, "There is some problem, try again!", 0).show();
+	}
+
+	public View getCachedView(int viewId) {
+		if (this.viewCache == null) {
+			this.viewCache = new HashMap();
+		}
+
+		View view = (View) this.viewCache.get(viewId);
+		if (view == null) {
+			view = this.findViewById(viewId);
+			this.viewCache.put(viewId, view);
+		}
+
+		return view;
+	}
+
+}
