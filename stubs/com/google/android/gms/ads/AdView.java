@@ -1,0 +1,27 @@
+// Stand-in: Mobile Ads' banner: logs each request, shows nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.Log;
+import android.widget.FrameLayout;
+
+public class AdView extends FrameLayout {
+    private String adUnitId;
+    private AdSize adSize;
+
+    public AdView(Context context) {
+        super(context);
+    }
+
+    public void setAdUnitId(String adUnitId) {
+        this.adUnitId = adUnitId;
+    }
+
+    public void setAdSize(AdSize adSize) {
+        this.adSize = adSize;
+    }
+
+    public void loadAd(AdRequest request) {
+        Log.i("Ads", "banner " + adUnitId + " requested, " + adSize);
+    }
+}

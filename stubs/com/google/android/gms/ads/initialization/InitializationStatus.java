@@ -1,0 +1,5 @@
+// Stand-in: Mobile Ads' set-up result.
+package com.google.android.gms.ads.initialization;
+
+public class InitializationStatus {
+}
