@@ -1,6 +1,7 @@
 package app.videolist
 
 import android.content.Context
+import android.content.Intent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -11,11 +12,13 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.RecyclerView.ViewHolder
+import com.app.main.Video
 import com.obdatra.thekapilsharmashow.R
+import com.obdatra.thekapilsharmashow.VideoPlayActivity
 import com.squareup.picasso.Picasso
 import java.util.ArrayList
 
-class VideoListAdapter(val videoList: ArrayList<VideoItem>): RecyclerView.Adapter<ViewHolder>() {
+class VideoListAdapter(val videoList: ArrayList<Video>): RecyclerView.Adapter<ViewHolder>() {
 
     class VideoViewHolder(view: View): RecyclerView.ViewHolder(view)
 
@@ -29,7 +32,7 @@ class VideoListAdapter(val videoList: ArrayList<VideoItem>): RecyclerView.Adapte
         val currentItem = videoList[position]
         val thumbnailImg = holder.itemView.findViewById<View>(R.id.video_thumbnail_imageview) as ImageView
         val titleTxt = holder.itemView.findViewById<View>(R.id.video_title_text) as TextView
-        titleTxt.text = currentItem.title
+        titleTxt.text = currentItem.videoTitle
 
         val picasso = Picasso.get()
         picasso.load(currentItem.thumbnailUrl).into(thumbnailImg)
@@ -49,6 +52,8 @@ class VideoListAdapter(val videoList: ArrayList<VideoItem>): RecyclerView.Adapte
 
         holder.itemView.setOnClickListener{
             Toast.makeText(context, position.toString() + "clicked.", Toast.LENGTH_SHORT).show()
+            context?.startActivity(Intent(context, VideoPlayActivity::class.java)
+                .putExtra("videoTitle", currentItem.videoTitle).putExtra("videoID", currentItem.videoId))
         }
 
     }

@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import b.b.k.h_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import c.b.b.b.a.k_2;
 import c.b.e.o.a0.d_2;
@@ -33,12 +33,12 @@ import c.b.e.o.v.y;
 import c.b.e.o.x.j_2;
 import c.b.e.o.x.n;
 import c.b.e.o.z.b0;
-import c.e.a.t;
-import c.e.a.w;
+import com.squareup.okhttp.Request;
+import com.squareup.okhttp.ResponseBody;
 
 import com.app.main.ListStartAdListener;
 import com.app.main.Video;
-import com.app.main.VideoAdapter;
+import app.videolist.VideoListAdapter;
 import com.app.main.VideosFailureListener;
 import com.app.main.VideosSuccessListener;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -51,7 +51,7 @@ import java.util.concurrent.Executor;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public final class VideoListActivity extends h_2 {
+public final class VideoListActivity extends AppCompatActivity {
 	public HashMap viewCache;
 
 	public c.b.b.b.a.h_2 adView;
@@ -59,7 +59,7 @@ public final class VideoListActivity extends h_2 {
 	public f_2 firestore;
 	public LinearLayoutManager layoutManager;
 	public RecyclerView recyclerView;
-	public RecyclerView.d_2<?> adapter;
+	public RecyclerView.Adapter<?> adapter;
 	/**
 	 * Shared by reference with VideoAdapter; replace its contents, never the list itself, or the
 	 * adapter stops seeing changes.
@@ -93,7 +93,7 @@ public final class VideoListActivity extends h_2 {
 					if (item.has("kind") && item.getString("kind").equals("youtube#video")) {
 						// The fields are assigned right after, so the nulls passed here never
 						// reach the adapter.
-						Video video = new Video(null, null, null, 7);
+						Video video = new Video(null, null, null);
 						JSONObject snippet = item.getJSONObject("snippet");
 						String videoId = item.getString("id");
 						String title = snippet.getString("title");
@@ -111,8 +111,8 @@ public final class VideoListActivity extends h_2 {
 		}
 		// The adapter wraps the same list object as this.videos, so appending in place and then
 		// notifying is enough to refresh the list.
-		RecyclerView.d_2 videoAdapter = activity.adapter;
-		videoAdapter.a.b();
+		RecyclerView.Adapter videoAdapter = activity.adapter;
+		videoAdapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -124,9 +124,9 @@ public final class VideoListActivity extends h_2 {
 		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
 		adContainer.addView(this.adView);
 		this.recyclerView = (RecyclerView) this.findViewById(R.id.videoListRecyclerView);
-		LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(1, false);
+		LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(this, 1, false);
 		this.recyclerView.setLayoutManager(manager);
-		VideoAdapter videoAdapter = new VideoAdapter(this.videos);
+		VideoListAdapter videoAdapter = new VideoListAdapter(this.videos);
 		this.adapter = videoAdapter;
 		this.recyclerView.setAdapter(videoAdapter);
 
@@ -313,14 +313,14 @@ public final class VideoListActivity extends h_2 {
 
 		@Override
 		public Object doInBackground(Object[] params) {
-			c.e.a.r client = new c.e.a.r();
+			com.squareup.okhttp.OkHttpClient client = new com.squareup.okhttp.OkHttpClient();
 			try {
-				t.b_2 builder = new t.b_2();
-				builder.e(url);
-				t request = builder.a();
+				Request.Builder builder = new Request.Builder();
+				builder.url(url);
+				Request request = builder.build();
 				// Runs off the main thread; the HTTP body is read fully into a String.
-				w body = new c.e.a.e_2(client, request).a().g;
-				return body.x();
+				ResponseBody body = client.newCall(request).execute().body();
+				return body.string();
 			} catch (Exception e) {
 				e.printStackTrace();
 				// Returning null means new JSONObject(null) fails in onPostExecute; that exception
