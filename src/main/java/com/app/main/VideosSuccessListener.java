@@ -9,10 +9,7 @@ import com.obdatra.thekapilsharmashow.VideoListActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-/**
- * Gets the "videos" query's snapshot. Each document's id is a YouTube video id; the ids, comma-joined in
- * the query's order, go after the activity's videoUrl, and FetchVideosTask fetches them.
- */
+/** Fetches the videos whose YouTube ids are the ids of the query's documents, in its order. */
 public final class VideosSuccessListener<T> implements OnSuccessListener<T> {
     private final VideoListActivity activity;
 

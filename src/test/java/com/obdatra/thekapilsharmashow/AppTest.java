@@ -124,7 +124,7 @@ public class AppTest {
     public void mainScreenSetsUpAdsAndRequestsItsBannerAtTheScreenWidthInDp() {
         assertTrue(logged("Ads", "Audience Network set up"));
         assertTrue(logged("Ads", "Mobile Ads set up"));
-        assertTrue(logged("Ads", "banner YOUR_ADMOB_MAIN_BANNER_ID requested, adaptive 411dp"));
+        assertTrue(logged("Ads", "banner main-banner requested, adaptive 411dp"));
     }
 
     @Test
@@ -168,8 +168,8 @@ public class AppTest {
         ImageView thumbnail = list.recyclerView.getChildAt(0).findViewById(R.id.video_thumbnail_imageview);
         waitFor(() -> thumbnail.getDrawable() != null);
         assertTrue(thumbnail.getDrawable() != null);
-        assertTrue(logged("Ads", "banner YOUR_ADMOB_LIST_BANNER_ID requested, adaptive 320dp"));
-        assertTrue(logged("Ads", "interstitial YOUR_ADMOB_LIST_START_INTERSTITIAL_ID shown"));
+        assertTrue(logged("Ads", "banner list-banner requested, adaptive 320dp"));
+        assertTrue(logged("Ads", "interstitial list-start-interstitial shown"));
     }
 
     @Test
@@ -219,8 +219,8 @@ public class AppTest {
         assertTrue(logged("YouTube", "player flags 4"));
         assertTrue(logged("YouTube", "player style MINIMAL"));
         assertTrue(logged("YouTube", "load mZt2wR2 from 0"));
-        assertTrue(logged("Ads", "banner YOUR_ADMOB_PLAYER_BANNER_ID requested, adaptive 320dp"));
-        assertTrue(logged("Ads", "interstitial YOUR_ADMOB_PLAYER_START_INTERSTITIAL_ID shown"));
+        assertTrue(logged("Ads", "banner player-banner requested, adaptive 320dp"));
+        assertTrue(logged("Ads", "interstitial player-start-interstitial shown"));
         assertTrue(play.interstitialAd.a());
 
         ShadowLog.clear();
@@ -240,7 +240,7 @@ public class AppTest {
     @Test
     public void stoppingShowsTheExitAdWhoseCloseFinishesOrFinishesIfItHasNotLoaded() {
         ActivityController<VideoPlayActivity> loaded = player().pause().stop();
-        assertTrue(logged("Ads", "interstitial YOUR_ADMOB_PLAYER_EXIT_INTERSTITIAL_ID shown"));
+        assertTrue(logged("Ads", "interstitial player-exit-interstitial shown"));
         assertTrue(loaded.get().isFinishing());
 
         ActivityController<VideoPlayActivity> loading = player();

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.squareup.picasso.PicassoProvider;
+
 import java.io.FileOutputStream;
 
 import org.junit.Test;
@@ -30,10 +32,13 @@ public class Launcher {
         Intent launch = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.obdatra.thekapilsharmashow");
         Activity main = Robolectric.buildActivity(Class.forName(launch.getComponent().getClassName()).asSubclass(Activity.class), launch).setup().get();
         View screen = main.getWindow().getDecorView();
+        System.out.println("Main screen:");
         print(screen);
         Bitmap bitmap = Bitmap.createBitmap(screen.getWidth(), screen.getHeight(), Bitmap.Config.ARGB_8888);
         screen.draw(new Canvas(bitmap));
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, new FileOutputStream("target/main-screen.png"));
+        Robolectric.setupContentProvider(PicassoProvider.class);
+        System.out.println("Video list:");
         print(AppTest.openList((MainActivity) main).recyclerView);
     }
 

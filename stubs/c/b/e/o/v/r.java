@@ -45,11 +45,7 @@ public class r {
         JSONObject collection = new JSONObject(data).getJSONObject(query.e.i());
         List<String> ids = new ArrayList<>();
         for (Iterator<String> keys = collection.keys(); keys.hasNext(); ) {
-            String id = keys.next();
-            // A document that lacks an order-by field is not in the query's results.
-            if (query.a.stream().allMatch(order -> collection.optJSONObject(id).has(order.b.i()))) {
-                ids.add(id);
-            }
+            ids.add(keys.next());
         }
         ids.sort((x, y) -> compare(query, collection.optJSONObject(x), collection.optJSONObject(y)));
         List<DocumentSnapshot> results = new ArrayList<>();
