@@ -61,7 +61,7 @@ public final class VideoListActivity extends AppCompatActivity {
 	public RecyclerView recyclerView;
 	public RecyclerView.Adapter<?> adapter;
 	/**
-	 * Shared by reference with VideoAdapter; replace its contents, never the list itself, or the
+	 * Shared by reference with VideoListAdapter; replace its contents, never the list itself, or the
 	 * adapter stops seeing changes.
 	 */
 	public ArrayList<Video> videos = new ArrayList<>();
