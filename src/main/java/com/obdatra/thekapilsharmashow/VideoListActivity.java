@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -324,7 +325,7 @@ public final class VideoListActivity extends AppCompatActivity {
 			} catch (Exception e) {
 				e.printStackTrace();
 				// Returning null means new JSONObject(null) fails in onPostExecute; that exception
-				// is caught, so parseVideos is never called and the spinner stays visible.
+				// is caught there, where the spinner is hidden and a toast shown.
 				return null;
 			}
 		}
@@ -339,6 +340,8 @@ public final class VideoListActivity extends AppCompatActivity {
 				VideoListActivity.parseVideos(VideoListActivity.this, jsonObject);
 			} catch (Exception e) {
 				e.printStackTrace();
+				VideoListActivity.this.getCachedView(R.id.progressBar).setVisibility(8);
+				Toast.makeText(VideoListActivity.this, "There is some problem, try again!", 0).show();
 			}
 		}
 	}

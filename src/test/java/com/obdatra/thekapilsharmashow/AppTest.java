@@ -194,11 +194,16 @@ public class AppTest {
     }
 
     @Test
-    public void anUnreadableDatabaseIsLoggedAndLeavesTheListEmpty() throws Exception {
+    public void anUnreadableDatabaseIsLoggedAndAFailedFetchHidesTheSpinnerWithAToast() throws Exception {
         VideoListActivity list = Robolectric.setupActivity(VideoListActivity.class);
         waitFor(() -> logged("VideoListActivity", "Loading the videos failed."));
         assertTrue(logged("VideoListActivity", "Loading the videos failed."));
         assertEquals(View.VISIBLE, list.findViewById(R.id.progressBar).getVisibility());
+
+        list.new FetchVideosTask("http://127.0.0.1:1/").execute();
+        waitFor(() -> ShadowToast.shownToastCount() > 0);
+        assertEquals(View.GONE, list.findViewById(R.id.progressBar).getVisibility());
+        assertEquals("There is some problem, try again!", ShadowToast.getTextOfLatestToast());
     }
 
     @Test
