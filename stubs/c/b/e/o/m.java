@@ -1,19 +1,21 @@
 // Stand-in: Firestore's one-shot get listener (shrunk): completes the result task.
 package c.b.e.o;
 
-public class m implements EventListener<QuerySnapshot> {
-    private final c.b.b.b.l.h_2<QuerySnapshot> result;
+import com.google.android.gms.tasks.TaskCompletionSource;
 
-    public m(c.b.b.b.l.h_2<QuerySnapshot> result, c.b.b.b.l.h_2<?> registration, s source) {
+public class m implements EventListener<QuerySnapshot> {
+    private final TaskCompletionSource<QuerySnapshot> result;
+
+    public m(TaskCompletionSource<QuerySnapshot> result, TaskCompletionSource<?> registration, s source) {
         this.result = result;
     }
 
     @Override
     public void onEvent(QuerySnapshot value, Exception error) {
         if (error == null) {
-            result.a.k(value);
+            result.setResult(value);
         } else {
-            result.a.setException(error);
+            result.setException(error);
         }
     }
 }

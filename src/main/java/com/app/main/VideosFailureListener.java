@@ -2,7 +2,7 @@ package com.app.main;
 
 import android.util.Log;
 
-import c.b.b.b.l.OnFailureListener;
+import com.google.android.gms.tasks.OnFailureListener;
 
 import com.obdatra.thekapilsharmashow.VideoListActivity;
 

@@ -1,6 +1,6 @@
 package com.app.main;
 
-import c.b.b.b.l.OnSuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import c.b.e.o.DocumentSnapshot;
 import c.b.e.o.QuerySnapshot;
 

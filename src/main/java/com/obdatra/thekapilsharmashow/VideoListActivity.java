@@ -42,6 +42,10 @@ import com.app.main.Video;
 import app.videolist.VideoListAdapter;
 import com.app.main.VideosFailureListener;
 import com.app.main.VideosSuccessListener;
+import com.google.android.gms.common.internal.Preconditions;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskCompletionSource;
+import com.google.android.gms.tasks.TaskExecutors;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -133,10 +137,10 @@ public final class VideoListActivity extends AppCompatActivity {
 
 		FirebaseAnalytics.class.getName();
 		c.b.e.c_2 firebaseApp = c.b.e.c_2.c();
-		c.b.b.b.d.q.c_2.A(firebaseApp, "Provided FirebaseApp must not be null.");
+		Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
 		firebaseApp.a();
 		i_2 component = firebaseApp.d.a(i_2.class);
-		c.b.b.b.d.q.c_2.A(component, "Firestore component is not present.");
+		Preconditions.checkNotNull(component, "Firestore component is not present.");
 		f_2 firestoreInstance;
 		// Lookup and creation happen under one lock so concurrent callers share a single
 		// "(default)" instance.
@@ -150,7 +154,7 @@ public final class VideoListActivity extends AppCompatActivity {
 		this.firestore = firestoreInstance;
 
 		// Query the "videos" collection ordered by "sno", descending
-		c.b.b.b.d.q.c_2.A("videos", "Provided collection path must not be null.");
+		Preconditions.checkNotNull("videos", "Provided collection path must not be null.");
 		// Double-checked creation of the client: the second null test inside the lock stops two
 		// threads from both building one.
 		if (firestoreInstance.g == null) {
@@ -179,7 +183,7 @@ public final class VideoListActivity extends AppCompatActivity {
 			throw new IllegalArgumentException(message);
 		}
 		e_2 fieldPath = e_2.a("sno");
-		c.b.b.b.d.q.c_2.A(fieldPath, "Provided field path must not be null.");
+		Preconditions.checkNotNull(fieldPath, "Provided field path must not be null.");
 		j_2 orderField = fieldPath.a;
 		// orderBy must come before any start or end cursor; a fresh query has neither, so these
 		// checks pass here.
@@ -227,8 +231,8 @@ public final class VideoListActivity extends AppCompatActivity {
 		query.a();
 		// resultSource completes with the first snapshot; registrationSource holds the listener
 		// registration so the listener can be removed once a result arrives.
-		c.b.b.b.l.h_2 resultSource = new c.b.b.b.l.h_2<>();
-		c.b.b.b.l.h_2 registrationSource = new c.b.b.b.l.h_2<>();
+		TaskCompletionSource resultSource = new TaskCompletionSource<>();
+		TaskCompletionSource registrationSource = new TaskCompletionSource<>();
 		c.b.e.o.v.j_2.a_2 listenOptions = new c.b.e.o.v.j_2.a_2();
 		// All three options are switched on for a single get.
 		listenOptions.a = true;
@@ -249,13 +253,13 @@ public final class VideoListActivity extends AppCompatActivity {
 		clientQueue.a(new c.b.e.o.a0.b_2(listenTask));
 		r registrationClient = query.b.g;
 		y registration = new y(registrationClient, queryListener, asyncListener);
-		registrationSource.a.k(registration);
-		c.b.b.b.l.b0 task = resultSource.a;
+		registrationSource.setResult(registration);
+		Task task = resultSource.getTask();
 		VideosSuccessListener successListener = new VideosSuccessListener<>(this);
 		// Both listeners run on the same executor; the success listener gets the snapshot.
-		task.c(c.b.b.b.l.i_2.a, successListener);
+		task.addOnSuccessListener(TaskExecutors.MAIN_THREAD, successListener);
 		VideosFailureListener failureListener = new VideosFailureListener(this);
-		task.b(c.b.b.b.l.i_2.a, failureListener);
+		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
 
 		this.adView.setAdUnitId(this.getString(R.string.admob_banner_videoListActivity_ad_unit_id));
 		c.b.b.b.a.h_2 bannerView = this.adView;

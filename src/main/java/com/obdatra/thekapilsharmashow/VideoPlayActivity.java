@@ -23,6 +23,7 @@ import c.b.b.d.a.g.j_2;
 import c.b.b.d.a.g.l;
 
 import com.app.main.PlayAdListener;
+import com.google.android.gms.common.internal.Preconditions;
 import com.app.main.PlayStartAdListener;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -106,7 +107,7 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		YouTubePlayerView playerView = (YouTubePlayerView) this.getCachedView(R.id.ytPlayer);
 		String playerApiKey = this.getString(R.string.youtube_player_api_key);
 		// An empty or null key fails here, before the player initializes.
-		c.b.b.b.d.q.c_2.c(playerApiKey, "Developer key cannot be null or empty");
+		Preconditions.checkNotEmpty(playerApiKey, "Developer key cannot be null or empty");
 		// Initialization is asynchronous; the result comes back in b() or a() on this activity.
 		playerView.d.b(playerView, playerApiKey, this);
 
