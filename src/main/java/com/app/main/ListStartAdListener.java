@@ -17,7 +17,7 @@ public final class ListStartAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        activity.interstitialAd.f();
+        activity.interstitialAd.show();
     }
 
     @Override

@@ -17,7 +17,7 @@ public final class PlayStartAdListener extends AdListener {
 
     @Override
     public void onAdLoaded() {
-        activity.interstitialAdOnStart.f();
+        activity.interstitialAdOnStart.show();
     }
 
     @Override

@@ -16,7 +16,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import c.b.b.b.a.k_2;
 import c.b.e.o.a0.d_2;
 import c.b.e.o.e_2;
 import c.b.e.o.f_2;
@@ -42,6 +41,10 @@ import com.app.main.Video;
 import app.videolist.VideoListAdapter;
 import com.app.main.VideosFailureListener;
 import com.app.main.VideosSuccessListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.TaskCompletionSource;
@@ -59,8 +62,8 @@ import org.json.JSONObject;
 public final class VideoListActivity extends AppCompatActivity {
 	public HashMap viewCache;
 
-	public c.b.b.b.a.h_2 adView;
-	public k_2 interstitialAd;
+	public AdView adView;
+	public InterstitialAd interstitialAd;
 	public f_2 firestore;
 	public LinearLayoutManager layoutManager;
 	public RecyclerView recyclerView;
@@ -125,7 +128,7 @@ public final class VideoListActivity extends AppCompatActivity {
 		super.onCreate(savedInstanceState);
 		this.setContentView(R.layout.activity_video_list);
 		FirebaseAnalytics.getInstance(this);
-		this.adView = new c.b.b.b.a.h_2(this);
+		this.adView = new AdView(this);
 		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
 		adContainer.addView(this.adView);
 		this.recyclerView = (RecyclerView) this.findViewById(R.id.videoListRecyclerView);
@@ -262,7 +265,6 @@ public final class VideoListActivity extends AppCompatActivity {
 		task.addOnFailureListener(TaskExecutors.MAIN_THREAD, failureListener);
 
 		this.adView.setAdUnitId(this.getString(R.string.admob_banner_videoListActivity_ad_unit_id));
-		c.b.b.b.a.h_2 bannerView = this.adView;
 		WindowManager windowManager = this.getWindowManager();
 		Display defaultDisplay = windowManager.getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -271,20 +273,19 @@ public final class VideoListActivity extends AppCompatActivity {
 		FrameLayout adContainerView = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
 		float adWidthPixels = adContainerView.getWidth();
 		// Banner width in dp, falling back to the screen width before layout
-		c.b.b.b.a.f_2 adSize = c.b.b.b.a.f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
-		bannerView.setAdSize(adSize);
-		c.b.b.b.a.e_2 adRequest = new c.b.b.b.a.e_2.a_2().a();
-		c.b.b.b.a.i_2 baseAdView = this.adView;
-		baseAdView.a(adRequest);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+		this.adView.setAdSize(adSize);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		this.adView.loadAd(adRequest);
 
 		String adUnitId = this.getString(R.string.admob_interestial_onstart_VideoListActivity_ad_unit_id);
-		k_2 startAd = new k_2(this);
-		startAd.d(adUnitId);
+		InterstitialAd startAd = new InterstitialAd(this);
+		startAd.setAdUnitId(adUnitId);
 		// The interstitial is loaded now; ListStartAdListener gets the unit id for its callbacks.
-		startAd.c(new ListStartAdListener(this, adUnitId));
+		startAd.setAdListener(new ListStartAdListener(this, adUnitId));
 		this.interstitialAd = startAd;
-		c.b.b.b.a.e_2 startAdRequest = new c.b.b.b.a.e_2.a_2().a();
-		this.interstitialAd.b(startAdRequest);
+		AdRequest startAdRequest = new AdRequest.Builder().build();
+		this.interstitialAd.loadAd(startAdRequest);
 	}
 
 	/**

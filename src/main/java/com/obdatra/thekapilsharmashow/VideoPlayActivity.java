@@ -12,17 +12,16 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.b.a.e_2;
-import c.b.b.b.a.f_2;
-import c.b.b.b.a.h_2;
-import c.b.b.b.a.i_2;
-import c.b.b.b.a.k_2;
 import c.b.b.d.a.b_2;
 import c.b.b.d.a.d_2;
 import c.b.b.d.a.g.j_2;
 import c.b.b.d.a.g.l;
 
 import com.app.main.PlayAdListener;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.app.main.PlayStartAdListener;
 import com.google.android.youtube.player.YouTubePlayerView;
@@ -35,9 +34,9 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 	public String videoTitle;
 	public HashMap viewCache;
 
-	public h_2 adView;
-	public k_2 interstitialAd;
-	public k_2 interstitialAdOnStart;
+	public AdView adView;
+	public InterstitialAd interstitialAd;
+	public InterstitialAd interstitialAdOnStart;
 	public final String TAG = "VideoPlayActivity";
 
 	/**
@@ -111,11 +110,10 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		// Initialization is asynchronous; the result comes back in b() or a() on this activity.
 		playerView.d.b(playerView, playerApiKey, this);
 
-		this.adView = new h_2(this);
+		this.adView = new AdView(this);
 		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_VideoPlayActivity);
 		adContainer.addView(this.adView);
 		this.adView.setAdUnitId(this.getString(R.string.admob_banner_VideoPlayActivity_ad_unit_id));
-		h_2 bannerView = this.adView;
 		WindowManager windowManager = this.getWindowManager();
 		Display defaultDisplay = windowManager.getDefaultDisplay();
 		DisplayMetrics outMetrics = new DisplayMetrics();
@@ -124,28 +122,27 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		FrameLayout adContainerView = (FrameLayout) this.getCachedView(R.id.ad_view_container_VideoPlayActivity);
 		float adWidthPixels = adContainerView.getWidth();
 		// Banner width in dp, falling back to the screen width before layout
-		f_2 adSize = f_2.a(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
-		bannerView.setAdSize(adSize);
-		e_2 adRequest = new e_2.a_2().a();
-		i_2 baseAdView = this.adView;
-		baseAdView.a(adRequest);
+		AdSize adSize = AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(this, (int) ((adWidthPixels == 0.0F ? outMetrics.widthPixels : adWidthPixels) / density));
+		this.adView.setAdSize(adSize);
+		AdRequest adRequest = new AdRequest.Builder().build();
+		this.adView.loadAd(adRequest);
 
 		String startAdUnitId = this.getString(R.string.admob_interestial_onStart_VideoPlayActivity_ad_unit_id);
-		k_2 startAd = new k_2(this);
-		startAd.d(startAdUnitId);
-		startAd.c(new PlayStartAdListener(this, startAdUnitId));
+		InterstitialAd startAd = new InterstitialAd(this);
+		startAd.setAdUnitId(startAdUnitId);
+		startAd.setAdListener(new PlayStartAdListener(this, startAdUnitId));
 		this.interstitialAdOnStart = startAd;
-		e_2 startAdRequest = new e_2.a_2().a();
+		AdRequest startAdRequest = new AdRequest.Builder().build();
 		// Two interstitials load at the same time: one for start, one shown from onStop.
-		this.interstitialAdOnStart.b(startAdRequest);
+		this.interstitialAdOnStart.loadAd(startAdRequest);
 
 		String adUnitId = this.getString(R.string.admob_interestial_VideoPlayActivity_ad_unit_id);
-		k_2 exitAd = new k_2(this);
-		exitAd.d(adUnitId);
-		exitAd.c(new PlayAdListener(this, adUnitId));
+		InterstitialAd exitAd = new InterstitialAd(this);
+		exitAd.setAdUnitId(adUnitId);
+		exitAd.setAdListener(new PlayAdListener(this, adUnitId));
 		this.interstitialAd = exitAd;
-		e_2 exitAdRequest = new e_2.a_2().a();
-		this.interstitialAd.b(exitAdRequest);
+		AdRequest exitAdRequest = new AdRequest.Builder().build();
+		this.interstitialAd.loadAd(exitAdRequest);
 	}
 
 	@Override
@@ -153,9 +150,8 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		super.onStop();
 		// Every stop, including going to the background, shows the exit ad if it has loaded;
 		// otherwise the activity finishes.
-		k_2 ad = this.interstitialAd;
-		if (ad.a()) {
-			this.interstitialAd.f();
+		if (this.interstitialAd.isLoaded()) {
+			this.interstitialAd.show();
 		} else {
 			Log.d(this.TAG, "The interstitial wasn't loaded yet.");
 			this.finish();

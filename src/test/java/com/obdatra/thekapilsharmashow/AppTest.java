@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.b.a.k_2;
 import c.b.b.d.a.c_2;
 import c.b.b.d.a.g.l;
 
+import com.google.android.gms.ads.InterstitialAd;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
@@ -226,7 +226,7 @@ public class AppTest {
         assertTrue(logged("YouTube", "load mZt2wR2 from 0"));
         assertTrue(logged("Ads", "banner player-banner requested, adaptive 320dp"));
         assertTrue(logged("Ads", "interstitial player-start-interstitial shown"));
-        assertTrue(play.interstitialAd.a());
+        assertTrue(play.interstitialAd.isLoaded());
 
         ShadowLog.clear();
         play.b(play.findViewById(R.id.ytPlayer), new l(), true);
@@ -249,7 +249,7 @@ public class AppTest {
         assertTrue(loaded.get().isFinishing());
 
         ActivityController<VideoPlayActivity> loading = player();
-        loading.get().interstitialAd = new k_2(loading.get());
+        loading.get().interstitialAd = new InterstitialAd(loading.get());
         loading.pause().stop();
         assertTrue(logged("VideoPlayActivity", "The interstitial wasn't loaded yet."));
         assertTrue(loading.get().isFinishing());

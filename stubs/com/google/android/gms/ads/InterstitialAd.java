@@ -1,31 +1,29 @@
-// Stand-in: Mobile Ads' interstitial (shrunk). A load fills, told on the main thread; a show logs, then
+// Stand-in: Mobile Ads' interstitial. A load fills, told on the main thread; a show logs, then
 // closes.
-package c.b.b.b.a;
+package com.google.android.gms.ads;
 
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import com.google.android.gms.ads.AdListener;
-
-public class k_2 {
+public class InterstitialAd {
     private String adUnitId;
     private AdListener listener;
     private boolean loaded;
 
-    public k_2(Context context) {
+    public InterstitialAd(Context context) {
     }
 
-    public void d(String adUnitId) {
+    public void setAdUnitId(String adUnitId) {
         this.adUnitId = adUnitId;
     }
 
-    public void c(AdListener listener) {
+    public void setAdListener(AdListener listener) {
         this.listener = listener;
     }
 
-    public void b(e_2 request) {
+    public void loadAd(AdRequest request) {
         Log.i("Ads", "interstitial " + adUnitId + " requested");
         new Handler(Looper.getMainLooper()).post(() -> {
             loaded = true;
@@ -33,11 +31,11 @@ public class k_2 {
         });
     }
 
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
-    public void f() {
+    public void show() {
         Log.i("Ads", "interstitial " + adUnitId + " shown");
         loaded = false;
         listener.onAdClosed();
