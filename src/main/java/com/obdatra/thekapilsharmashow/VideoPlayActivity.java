@@ -12,8 +12,6 @@ import android.widget.FrameLayout;
 import android.widget.TextView;
 import android.widget.Toast;
 
-import c.b.b.d.a.b_2;
-import c.b.b.d.a.d_2;
 import c.b.b.d.a.g.j_2;
 import c.b.b.d.a.g.l;
 
@@ -24,12 +22,15 @@ import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
 import com.app.main.PlayStartAdListener;
+import com.google.android.youtube.player.YouTubeBaseActivity;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 import com.google.android.youtube.player.YouTubePlayerView;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.HashMap;
 
-public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
+public final class VideoPlayActivity extends YouTubeBaseActivity implements YouTubePlayer.OnInitializedListener {
 	public String videoId;
 	public String videoTitle;
 	public HashMap viewCache;
@@ -44,13 +45,10 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 	 * is loaded from 0 only on a fresh init; a restored player keeps its state.
 	 */
 	@Override
-	public void b(d_2.b_2 provider, d_2 player, boolean wasRestored) {
+	public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer player, boolean wasRestored) {
 		if (player != null) {
 			l playerImpl = (l) player;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				playerImpl.b.e5(4);
 			} catch (RemoteException e) {
 				// A binder RemoteException is rethrown as an unchecked j_2, which crashes the
@@ -61,22 +59,15 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		if (player != null) {
 			l playerImpl = (l) player;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
 				playerImpl.b.N1("MINIMAL");
 			} catch (RemoteException e) {
 				throw new j_2(e);
 			}
 		}
 		if (!wasRestored && player != null) {
-			String id = this.videoId;
 			l playerImpl = (l) player;
 			try {
-				if (false) {
-					throw (RemoteException) null;
-				}
-				playerImpl.b.L4(id, 0);
+				playerImpl.b.L4(this.videoId, 0);
 			} catch (RemoteException e) {
 				throw new j_2(e);
 			}
@@ -107,7 +98,8 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 		String playerApiKey = this.getString(R.string.youtube_player_api_key);
 		// An empty or null key fails here, before the player initializes.
 		Preconditions.checkNotEmpty(playerApiKey, "Developer key cannot be null or empty");
-		// Initialization is asynchronous; the result comes back in b() or a() on this activity.
+		// Initialization is asynchronous; the result comes back in onInitializationSuccess() or
+		// onInitializationFailure() on this activity.
 		playerView.d.b(playerView, playerApiKey, this);
 
 		this.adView = new AdView(this);
@@ -163,7 +155,7 @@ public final class VideoPlayActivity extends b_2 implements d_2.a_2 {
 	 * LENGTH_SHORT). The activity stays open with no video loaded.
 	 */
 	@Override
-	public void a(d_2.b_2 provider, c.b.b.d.a.c_2 error) {
+	public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
 		Log.e(this.TAG, String.valueOf(error));
 		Toast.makeText(this, "There is some problem, try again!", 0).show();
 	}

@@ -17,10 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import c.b.b.d.a.c_2;
 import c.b.b.d.a.g.l;
 
 import com.google.android.gms.ads.InterstitialAd;
+import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.squareup.picasso.PicassoProvider;
 
 import java.io.File;
@@ -229,7 +229,7 @@ public class AppTest {
         assertTrue(play.interstitialAd.isLoaded());
 
         ShadowLog.clear();
-        play.b(play.findViewById(R.id.ytPlayer), new l(), true);
+        play.onInitializationSuccess(play.findViewById(R.id.ytPlayer), new l(), true);
         assertTrue(logged("YouTube", "player style MINIMAL"));
         assertFalse("a restored player is not loaded again", logged("YouTube", "load mZt2wR2 from 0"));
     }
@@ -238,7 +238,7 @@ public class AppTest {
     public void playerStartWithoutExtrasFailsAndAFailedSetUpShowsAToast() {
         assertThrows(NullPointerException.class, () -> Robolectric.buildActivity(VideoPlayActivity.class).setup());
         VideoPlayActivity play = player().get();
-        play.a(play.findViewById(R.id.ytPlayer), c_2.SERVICE_MISSING);
+        play.onInitializationFailure(play.findViewById(R.id.ytPlayer), YouTubeInitializationResult.SERVICE_MISSING);
         assertEquals("There is some problem, try again!", ShadowToast.getTextOfLatestToast());
     }
 

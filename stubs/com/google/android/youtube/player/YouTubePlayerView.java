@@ -5,17 +5,16 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import c.b.b.d.a.d_2;
 import c.b.b.d.a.g.l;
 
-public class YouTubePlayerView extends FrameLayout implements d_2.b_2 {
+public class YouTubePlayerView extends FrameLayout implements YouTubePlayer.Provider {
     public final YouTubePlayerView d = this;
 
     public YouTubePlayerView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void b(YouTubePlayerView view, String developerKey, d_2.a_2 listener) {
-        listener.b(view, new l(), false);
+    public void b(YouTubePlayerView view, String developerKey, YouTubePlayer.OnInitializedListener listener) {
+        listener.onInitializationSuccess(view, new l(), false);
     }
 }

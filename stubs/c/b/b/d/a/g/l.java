@@ -1,12 +1,12 @@
-// Stand-in: the YouTube player (shrunk); b, its service end, logs what it is told.
+// Stand-in: the YouTube player's implementation (shrunk); b, its service end, logs what it is told.
 package c.b.b.d.a.g;
 
 import android.os.RemoteException;
 import android.util.Log;
 
-import c.b.b.d.a.d_2;
+import com.google.android.youtube.player.YouTubePlayer;
 
-public class l implements d_2 {
+public class l implements YouTubePlayer {
     public final l b = this;
 
     public void e5(int flags) throws RemoteException {
