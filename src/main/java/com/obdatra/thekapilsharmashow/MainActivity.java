@@ -88,20 +88,20 @@ public final class MainActivity extends AppCompatActivity {
         String url = "https://www.gamezop.com/?id=YOUR_GAMEZOP_ID";
         // Custom Tabs intent for Chrome
 
-        Intent intentBuilder = new Intent("android.intent.action.VIEW");
+        Intent customTabsIntent = new Intent("android.intent.action.VIEW");
         Bundle bundle = new Bundle();
         // A null session binder still marks the intent as a Custom Tabs request, but no session is
         // attached.
         bundle.putBinder("android.support.customtabs.extra.SESSION", null);
 
-        intentBuilder.putExtras(bundle);
+        customTabsIntent.putExtras(bundle);
 
-        intentBuilder.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
+        customTabsIntent.putExtra("android.support.customtabs.extra.TOOLBAR_COLOR", ContextCompat.getColor(this, R.color.colorPrimary));
 
-        intentBuilder.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
-        intentBuilder.setPackage("com.android.chrome");
-        intentBuilder.setData(Uri.parse(url));
-        startActivity(intentBuilder, null);
+        customTabsIntent.putExtra("android.support.customtabs.extra.EXTRA_ENABLE_INSTANT_APPS", true);
+        customTabsIntent.setPackage("com.android.chrome");
+        customTabsIntent.setData(Uri.parse(url));
+        startActivity(customTabsIntent, null);
     }
 
     public final void openPlayStoreForTMKOCGame(View view) {
