@@ -30,8 +30,8 @@ class VideoListAdapter(val videoList: ArrayList<Video>): RecyclerView.Adapter<Vi
         // The cast holds because onCreateViewHolder only creates VideoViewHolder.
         holder as VideoViewHolder
         val currentItem = videoList[position]
-        val thumbnailImg = holder.itemView.findViewById<View>(R.id.video_thumbnail_imageview) as ImageView
-        val titleTxt = holder.itemView.findViewById<View>(R.id.video_title_text) as TextView
+        val thumbnailImg = holder.itemView.findViewById<ImageView>(R.id.video_thumbnail_imageview)
+        val titleTxt = holder.itemView.findViewById<TextView>(R.id.video_title_text)
         titleTxt.text = currentItem.videoTitle
 
         val picasso = Picasso.get()

@@ -8,7 +8,6 @@ import android.view.Display;
 import android.view.View;
 import android.view.WindowManager;
 import android.widget.FrameLayout;
-import android.widget.ProgressBar;
 import android.widget.Toast;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -88,10 +87,8 @@ public final class VideoListActivity extends AppCompatActivity {
 	 * parsed or "items" is absent.
 	 */
 	public static final void parseVideos(VideoListActivity activity, JSONObject jsonObject) {
-		ProgressBar progressBar = (ProgressBar) activity.getCachedView(R.id.progressBar);
-		// 8 is View.GONE; the spinner is hidden before parsing, so it disappears on an empty or
-		// failed response too.
-		progressBar.setVisibility(8);
+		// The spinner is hidden before parsing, so it disappears on an empty or failed response too.
+		activity.getCachedView(R.id.progressBar).setVisibility(View.GONE);
 		if (jsonObject.has("items")) {
 			try {
 				JSONArray items = jsonObject.getJSONArray("items");
@@ -119,8 +116,7 @@ public final class VideoListActivity extends AppCompatActivity {
 		}
 		// The adapter wraps the same list object as this.videos, so appending in place and then
 		// notifying is enough to refresh the list.
-		RecyclerView.Adapter videoAdapter = activity.adapter;
-		videoAdapter.notifyDataSetChanged();
+		activity.adapter.notifyDataSetChanged();
 	}
 
 	@Override
@@ -132,13 +128,12 @@ public final class VideoListActivity extends AppCompatActivity {
 		FrameLayout adContainer = (FrameLayout) this.getCachedView(R.id.ad_view_container_videoListActivity);
 		adContainer.addView(this.adView);
 		this.recyclerView = (RecyclerView) this.findViewById(R.id.videoListRecyclerView);
-		LinearLayoutManager manager = this.layoutManager = new LinearLayoutManager(this, 1, false);
-		this.recyclerView.setLayoutManager(manager);
+		this.layoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false);
+		this.recyclerView.setLayoutManager(this.layoutManager);
 		VideoListAdapter videoAdapter = new VideoListAdapter(this.videos);
 		this.adapter = videoAdapter;
 		this.recyclerView.setAdapter(videoAdapter);
 
-		FirebaseAnalytics.class.getName();
 		c.b.e.c_2 firebaseApp = c.b.e.c_2.c();
 		Preconditions.checkNotNull(firebaseApp, "Provided FirebaseApp must not be null.");
 		firebaseApp.a();
@@ -345,8 +340,8 @@ public final class VideoListActivity extends AppCompatActivity {
 				VideoListActivity.parseVideos(VideoListActivity.this, jsonObject);
 			} catch (Exception e) {
 				e.printStackTrace();
-				VideoListActivity.this.getCachedView(R.id.progressBar).setVisibility(8);
-				Toast.makeText(VideoListActivity.this, "There is some problem, try again!", 0).show();
+				VideoListActivity.this.getCachedView(R.id.progressBar).setVisibility(View.GONE);
+				Toast.makeText(VideoListActivity.this, "There is some problem, try again!", Toast.LENGTH_SHORT).show();
 			}
 		}
 	}

@@ -151,13 +151,13 @@ public final class VideoPlayActivity extends YouTubeBaseActivity implements YouT
 	}
 
 	/**
-	 * Initialization failure: the error is logged and the user gets a short toast (0 is
-	 * LENGTH_SHORT). The activity stays open with no video loaded.
+	 * Initialization failure: the error is logged and the user gets a short toast. The
+	 * activity stays open with no video loaded.
 	 */
 	@Override
 	public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
 		Log.e(this.TAG, String.valueOf(error));
-		Toast.makeText(this, "There is some problem, try again!", 0).show();
+		Toast.makeText(this, "There is some problem, try again!", Toast.LENGTH_SHORT).show();
 	}
 
 	public View getCachedView(int viewId) {
