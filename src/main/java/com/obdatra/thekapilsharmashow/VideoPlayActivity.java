@@ -16,12 +16,12 @@ import c.b.b.d.a.g.j_2;
 import c.b.b.d.a.g.l;
 
 import com.app.main.PlayAdListener;
+import com.app.main.PlayStartAdListener;
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdSize;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.InterstitialAd;
 import com.google.android.gms.common.internal.Preconditions;
-import com.app.main.PlayStartAdListener;
 import com.google.android.youtube.player.YouTubeBaseActivity;
 import com.google.android.youtube.player.YouTubeInitializationResult;
 import com.google.android.youtube.player.YouTubePlayer;
